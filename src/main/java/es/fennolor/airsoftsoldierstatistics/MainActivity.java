@@ -83,6 +83,9 @@ public class MainActivity extends Activity {
 	      adViewFromXml = (MMAdView) findViewById(R.id.adView);
 
 	      MMRequest request = new MMRequest();
+	      // onResume runs onCreate again: the previous valet stops before a new one listens.
+	      if (locationValet != null)
+	         locationValet.stopAquire();
 	      locationValet = new LocationValet(MainActivity.this, new LocationValet.ILocationValetListener() {
 	         @Override
 	         public void onBetterLocationFound(Location userLocation) {
