@@ -26,6 +26,9 @@ public class LocationValet implements LocationListener {
 	public LocationValet(Context context, ILocationValetListener listener) {
 		this.listener = listener;
 		locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+	}
+
+	public void startAquire() {
 		for (String provider : locationManager.getProviders(true))
 			locationManager.requestLocationUpdates(provider, 0, 0, this);
 	}

@@ -83,9 +83,6 @@ public class MainActivity extends Activity {
 	      adViewFromXml = (MMAdView) findViewById(R.id.adView);
 
 	      MMRequest request = new MMRequest();
-	      // onResume runs onCreate again: the previous valet stops before a new one listens.
-	      if (locationValet != null)
-	         locationValet.stopAquire();
 	      locationValet = new LocationValet(MainActivity.this, new LocationValet.ILocationValetListener() {
 	         @Override
 	         public void onBetterLocationFound(Location userLocation) {
@@ -301,8 +298,8 @@ public class MainActivity extends Activity {
 	private double getBBRange (int fps) {
 
 		double vel = fps2mps(fps);
-		// With 100 m/s and 1.75 m this gives 100 · 3.5 / 9.8, about 35.71 m.
-		double range =  (vel * y_disparo * 2.)/GRAVEDAD;
+		// With 100 m/s and 1.75 m this gives 100 · sqrt(3.5 / 9.8), about 59.76 m.
+		double range =  vel * getBBTime();
 		return range;
 	}
 	
@@ -446,7 +443,7 @@ public class MainActivity extends Activity {
 	// Metodo que se ejcuta al pulsar el botón para lanzar las preferencias
 	public void lanzarPreferencias(View view) {
 		Intent i = new Intent(this, Preferencias.class);
-		startActivity(i);
+		startActivityForResult(i, 0);
 	}
 	
 	// Metodo que se ejcuta al pulsar el botón para lanzar "acerca de"
@@ -482,9 +479,14 @@ public class MainActivity extends Activity {
 	protected void onResume() 
 	{
 		super.onResume();
-		// Re-runs the full setup so that values changed on the preferences screen are read again
-		// on return.
-		onCreate(new Bundle());
+		// onPause stopped the location updates.
+		locationValet.startAquire();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// Back from the preferences screen: values changed there are read again.
+		menuRefresh(null);
 	}
 	
 	@SuppressLint("NewApi")
@@ -505,8 +507,9 @@ public class MainActivity extends Activity {
 	}
 
 	public void menuRefresh (View view) {
-		super.onStop();
-		onResume();
+		updatePref();
+		print();
+		printAlt();
 	}
 	
 	public void lanzarAyuda(View view) {

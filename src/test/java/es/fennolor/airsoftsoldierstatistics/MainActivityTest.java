@@ -77,7 +77,7 @@ public class MainActivityTest {
 		assertEquals("Weight: 0.2 g", text(R.id.peso));
 		assertEquals("Energy: 1.0 J", text(R.id.energia));
 		assertEquals("Danger: low", text(R.id.peligrosidad));
-		assertEquals("Range: 35.71 m (0.598 s)", text(R.id.distancia));
+		assertEquals("Range: 59.75 m (0.598 s)", text(R.id.distancia));
 		assertEquals("Goggles: Z87.1+  EN166B", text(R.id.gafas));
 		assertEquals(500, bar(R.id.seekBar1).getMax());
 	}
@@ -105,7 +105,7 @@ public class MainActivityTest {
 		drag(R.id.seekBar1, 400);
 		assertEquals(149, bar(R.id.seekBar3).getProgress());
 		assertEquals("Energy: 1.49 J", text(R.id.energia));
-		assertEquals("Range: 43.54 m (0.598 s)", text(R.id.distancia));
+		assertEquals("Range: 72.86 m (0.598 s)", text(R.id.distancia));
 
 		hold(R.id.radio2);
 		drag(R.id.seekBar1, 328);
@@ -194,6 +194,10 @@ public class MainActivityTest {
 		controller.pause();
 		shadowOf(manager).simulateLocation(fix(now + 6 * 60 * 1000, 1));
 		assertEquals(3, userLocations());
+		controller.resume();
+		shadowOf(manager).simulateLocation(fix(now + 9 * 60 * 1000, 1));
+		assertEquals(4, userLocations());
+		assertEquals(1, ShadowLog.getLogsForTag("MMAdView").size());
 	}
 
 	@Test
@@ -204,17 +208,19 @@ public class MainActivityTest {
 		maxFps.setValue("300");
 		ListPreference height = (ListPreference) preferencias.findPreference("height");
 		height.setValue("150");
-		controller.pause().resume();
+		controller.pause();
+		shadowOf(activity).receiveResult(new Intent(activity, Preferencias.class), Activity.RESULT_CANCELED, null);
+		controller.resume();
 
 		assertEquals(300, bar(R.id.seekBar1).getMax());
 		assertEquals("Velocity: 200 fps (61 m/s)", text(R.id.velocidad));
-		assertEquals("Range: 18.66 m (0.553 s)", text(R.id.distancia));
+		assertEquals("Range: 33.73 m (0.553 s)", text(R.id.distancia));
 	}
 
 	@Test
 	public void resetStoresTheDefaultsAndRestoresTheStart() {
 		PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("max_fps", "400").commit();
-		controller.pause().resume();
+		shadowOf(activity).clickMenuItem(R.id.refresh);
 		assertEquals(400, bar(R.id.seekBar1).getMax());
 
 		shadowOf(activity).clickMenuItem(R.id.reset);
@@ -241,19 +247,23 @@ public class MainActivityTest {
 		assertEquals("text/plain", send.getType());
 		assertEquals("Airsoft Soldier Statistics", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("\n\nVelocity: 328 fps (100 m/s)\nWeight: 0.2 g\nEnergy: 1.0 J\nDanger: low\n"
-				+ "Range: 35.71 m (0.598 s)\nGoggles: Z87.1+  EN166B\n\n"
+				+ "Range: 59.75 m (0.598 s)\nGoggles: Z87.1+  EN166B\n\n"
 				+ "https://play.google.com/store/apps/details?id=es.fennolor.airsoftsoldierstatistics",
 				send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test
-	public void helpShowsTheHelpText() {
+	public void helpShowsTheHelpTextAndBackKeepsTheValues() {
+		drag(R.id.seekBar1, 400);
 		Ayuda ayuda = open(R.id.help, Ayuda.class);
 		for (int help : new int[] {R.string.help_0, R.string.help_1, R.string.help_2}) {
 			ArrayList<View> found = new ArrayList<View>();
 			ayuda.getWindow().getDecorView().findViewsWithText(found, ayuda.getString(help), View.FIND_VIEWS_WITH_TEXT);
 			assertEquals(1, found.size());
 		}
+		controller.pause().resume();
+		assertEquals(400, bar(R.id.seekBar1).getProgress());
+		assertEquals("Energy: 1.49 J", text(R.id.energia));
 	}
 
 	@Test
