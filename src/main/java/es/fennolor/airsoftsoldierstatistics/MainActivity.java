@@ -208,7 +208,7 @@ public class MainActivity extends Activity {
 				comprobarARadio ();
 				// Dragging weight while weight is held moves the hold to velocity.
 				if (radio == 0)
-					(aRadio[0]).toggle();; 
+					(aRadio[0]).toggle(); 
 			}
 
 			@Override
@@ -360,9 +360,9 @@ public class MainActivity extends Activity {
 	}
 	private void inicializarARadio () {
 		aRadio = new RadioButton[NUM_RADIOS];
-		aRadio[0] = (RadioButton)(RadioButton)findViewById(R.id.radio0);
-		aRadio[1] = (RadioButton)(RadioButton)findViewById(R.id.radio1);
-		aRadio[2] = (RadioButton)(RadioButton)findViewById(R.id.radio2);
+		aRadio[0] = (RadioButton)findViewById(R.id.radio0);
+		aRadio[1] = (RadioButton)findViewById(R.id.radio1);
+		aRadio[2] = (RadioButton)findViewById(R.id.radio2);
 	}
 	private void inicializarAEtiqueta () {
 		// Index order matters: 0 to 2 are written by the slider listeners and update methods, and
