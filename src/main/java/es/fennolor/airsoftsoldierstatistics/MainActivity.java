@@ -116,8 +116,6 @@ public class MainActivity extends Activity {
 	}
 	public void printAlt () {
 		int fps = velocidadIntroducida.getProgress();
-		@SuppressWarnings("unused")
-		double peso = pesoIntroducido.getProgress()/100.;
 		double eC = energiaIntroducida.getProgress()/100.;	
 
 		aEtiqueta[3].setText(getResources().getString(R.string.viewPeligrosidad) + ": "+ getPeligrosidad (eC));
